@@ -23,6 +23,7 @@ public class WebViewPlugin {
     }
 
     public void LoadURL(final String url) {
+    	WebViewActivity.loadURL(url);
     }
 
     public void EvaluateJS(final String js) {
@@ -34,6 +35,7 @@ public class WebViewPlugin {
     }
 
     public void SetVisibility(boolean visibility) {
+    	WebViewActivity.setVisibility(visibility);
     }
 
     
